@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's Entity.
+package org.bukkit.entity;
+public interface Entity {}

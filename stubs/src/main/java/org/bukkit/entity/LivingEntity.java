@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's LivingEntity.
+package org.bukkit.entity;
+public interface LivingEntity extends Entity {}
