@@ -40,10 +40,12 @@ public class FireStartListener implements Listener
 	public void onFireStart(BlockIgniteEvent ev)
 	{
 		// Only flint-and-steel ignitions are handled, and this check runs before the player is
-		// read, since other causes need not have one.
+		// read, since a fire need not have one.
 		if(!(ev.getCause().equals(BlockIgniteEvent.IgniteCause.FLINT_AND_STEEL)))
 			return;
 		Player p = ev.getPlayer();
+		if(p == null)
+			return;
 		
 		ItemStack stack = p.getItemInHand();
 		// The list is read from the plugin on every ignition rather than cached.

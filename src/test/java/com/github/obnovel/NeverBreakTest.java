@@ -109,6 +109,7 @@ public class NeverBreakTest
 	{
 		toggle();
 		assertEquals(5, damageAfter(new BlockIgniteEvent(IgniteCause.LAVA, null), 259, 5));
+		assertEquals(5, damageAfter(new BlockIgniteEvent(IgniteCause.FLINT_AND_STEEL, null), 259, 5));
 		assertEquals(5, damageAfter(new EntityDamageByEntityEvent(new Entity() {}), 276, 5));
 		assertEquals(5, damageAfter(new EntityShootBowEvent(new LivingEntity() {}), 261, 5));
 	}
