@@ -46,7 +46,7 @@ public class BlockDamageListener implements Listener
 	{
 		Player p = ev.getPlayer();
 		ItemStack stack = p.getItemInHand();
-		List<?> items = (List<?>) config.getList("items");
+		List<?> items = config.getList("items");
 		for(Object id : items)
 		{
 			// Entries that are not integers are skipped, and an empty list leaves the item

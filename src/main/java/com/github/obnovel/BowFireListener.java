@@ -52,7 +52,7 @@ public class BowFireListener implements Listener
 		ItemStack stack = p.getItemInHand();
 		// The item list is read from the plugin on each shot, so it follows whatever
 		// getCustomConfig returns at that moment.
-		List<?> items = (List<?>) plugin.getCustomConfig().getList("items");
+		List<?> items = plugin.getCustomConfig().getList("items");
 		for(Object id : items)
 		{
 			if(!(id instanceof Integer))

@@ -55,7 +55,7 @@ public class EntityDamageListener implements Listener
 			return;
 		
 		ItemStack stack = p.getItemInHand();
-		List<?> items = (List<?>) config.getList("items");
+		List<?> items = config.getList("items");
 		for(Object id : items)
 		{
 			if(!(id instanceof Integer))

@@ -49,7 +49,7 @@ public class FireStartListener implements Listener
 		
 		ItemStack stack = p.getItemInHand();
 		// The list is read from the plugin on every ignition rather than cached.
-		List<?> items = (List<?>) plugin.getCustomConfig().getList("items");
+		List<?> items = plugin.getCustomConfig().getList("items");
 		for(Object id : items)
 		{
 			if(!(id instanceof Integer))

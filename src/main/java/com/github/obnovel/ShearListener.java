@@ -45,7 +45,7 @@ public class ShearListener implements Listener
 	{
 		Player p = ev.getPlayer();
 		ItemStack stack = p.getItemInHand();
-		List<?> items = (List<?>) config.getList("items");
+		List<?> items = config.getList("items");
 		for(Object id : items)
 		{
 			// Non-integer entries in the list are ignored rather than causing an error.
